@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2;
 import com.zaltabex.module_home.adapter.HomeToolsAdapter;
 import com.zaltabex.module_home.bean.HomeToolsBean;
@@ -19,6 +20,7 @@ import com.zaltabex.module_home.model.HomePageModel;
  * Home tab. It lists HomeToolsBean.getHomeToolsData() in a vertical list and opens a route through
  * ARouter based on the name of the tapped item.
  */
+@Route(path = "/home/route/HOME_PAGE")
 public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, FragmentHomePageBinding> {
 
     String name;

@@ -3,6 +3,7 @@ package com.zaltabex.module_home;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
 import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
@@ -14,6 +15,7 @@ import com.zaltabex.module_home.model.HomePageModel;
 /**
  * "Mine" tab. Each row opens feedback, about, the privacy policy or the user agreement.
  */
+@Route(path = "/home/route/MINE_PAGE")
 public class MinePageFragment extends BaseViewModelFragment2<HomePageModel, FragmentMinePageBinding> {
     @Override
     protected HomePageModel createViewModel() {

@@ -2,12 +2,14 @@ package com.zenvatro.module_zhuanzhu.ui
 
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
 import com.zenvatro.module_zhuanzhu.R
 import com.zenvatro.module_zhuanzhu.databinding.ActivityZhuanZhuSettingBinding
 import com.zenvatro.module_zhuanzhu.model.ZhuanZhuModel
 
+@Route(path = "/zhuanzhu/route/ACTIVITY_ZHUANZHU_SETTING")
 class ZhuanZhuSettingActivity : BaseViewModelActivity2<ZhuanZhuModel, ActivityZhuanZhuSettingBinding>() {
 
     override fun createViewModel(): ZhuanZhuModel {

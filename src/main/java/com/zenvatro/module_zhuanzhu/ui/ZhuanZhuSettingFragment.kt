@@ -2,6 +2,8 @@ package com.zenvatro.module_zhuanzhu.ui
 
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
 import com.zaltabex.libbasecoreui.listener.OnListClickListener
@@ -17,6 +19,7 @@ import com.warkiz.widget.SeekParams
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
+@Route(path = "/zhuanzhu/route/FRAGMENT_ZHUANZHU_SETTING")
 class ZhuanZhuSettingFragment : BaseViewModelFragment2<ZhuanZhuModel, FragmentZhuanZhuSettingBinding>() {
 
     override fun createViewModel(): ZhuanZhuModel {
@@ -73,13 +76,13 @@ class ZhuanZhuSettingFragment : BaseViewModelFragment2<ZhuanZhuModel, FragmentZh
                 // Exam mode hides the time tabs and uses a fixed 90 minutes
                 if (position == 2) {
                     binding.timeIndicator.visibility = View.GONE
-                    binding.seekBar.progress = 90f
+                    binding.seekBar.setProgress(90f)
                 } else {
                     binding.timeIndicator.visibility = View.VISIBLE
                     // A negative model.progress means no stored value, so the seek bar keeps its
                     // current position.
                     if (model.progress >= 0){
-                        binding.seekBar.progress = model.progress.toFloat()
+                        binding.seekBar.setProgress(model.progress.toFloat())
                     }
                 }
                 when (position) {
@@ -123,7 +126,7 @@ class ZhuanZhuSettingFragment : BaseViewModelFragment2<ZhuanZhuModel, FragmentZh
                     // Restores the stored minutes when switching back from the unlimited tab.
                     // Nothing changes if none is stored.
                     if (model.progress >= 0){
-                        binding.seekBar.progress = model.progress.toFloat()
+                        binding.seekBar.setProgress(model.progress.toFloat())
                     }
                 }
             }

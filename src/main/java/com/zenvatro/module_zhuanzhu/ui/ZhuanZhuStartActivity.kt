@@ -3,6 +3,8 @@ package com.zenvatro.module_zhuanzhu.ui
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaltabex.libbasecoreui.dialog.CommonTipsDialog
 import com.zaltabex.libbasecoreui.listener.OnBaseClick
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
@@ -11,16 +13,20 @@ import com.zenvatro.module_zhuanzhu.model.ZhuanZhuModel
 import com.kongzue.dialog.util.DialogSettings
 import com.kongzue.dialog.v3.MessageDialog
 
+@Route(path = "/zhuanzhu/route/ACTIVITY_ZHUANZHU_START")
 class ZhuanZhuStartActivity : BaseViewModelActivity2<ZhuanZhuModel, ActivityZhuanZhuStartBinding>() {
 
     /**
      * These plain fields are read once in initView, so they must be set before it runs.
      */
+    @Autowired(name = "duration")
     @JvmField
     var duration: Int = 0
 
+    @Autowired(name = "timemodel")
     @JvmField
     var timeModel = 0
+    @Autowired(name = "model")
     @JvmField
     var absorbedModel = 0
 
