@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.galtalio.module_memo.R;
-import com.galtalio.module_memo.view.SwipeItemLayout;
+import com.galtalio.module_matters.view.SwipeItemLayout;
 
 /**
  * Holds the views of R.layout.item_memo_list, whose root is a SwipeItemLayout. getRoot returns
