@@ -44,6 +44,13 @@ public class TestApp extends MyApplication {
         super.onCreate();
     }
 
+    /** The text of the last toast: ToastUtils shows its message in a view of its own. */
+    public static String toast() {
+        idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** Runs what is due on the main thread. */
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
