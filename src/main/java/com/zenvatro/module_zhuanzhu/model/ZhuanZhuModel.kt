@@ -45,7 +45,8 @@ class ZhuanZhuModel : BaseViewModel2() {
             seconds = if (timeModel == 3) 0 else time
         }
         disposable?.dispose()
-        disposable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        disposable = Observable.interval(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (timeModel == 3) {
                     seconds++
