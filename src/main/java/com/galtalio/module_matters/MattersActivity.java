@@ -11,12 +11,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zenvatro.lsx_ui_lib.TabLayout;
 import com.galtalio.module_matters.databinding.ActivityMattersBinding;
 import com.galtalio.module_matters.dialogfragment.AddMattersNewDialogFragment;
 import com.galtalio.module_matters.fragment.MattersItemFragment;
+import com.zaltabex.module_route.MattersModuleRoute;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,7 @@ import java.util.List;
  * Hosts four category tabs, each paired with one MattersItemFragment at the same position. Tab
  * selection and pager page are kept in step in both directions.
  */
+@Route(path = MattersModuleRoute.MATTERS_ACTIVITY)
 public class MattersActivity extends BaseActivity {
     // 当前选中的选项卡位置
     private int currentPosition = 0;

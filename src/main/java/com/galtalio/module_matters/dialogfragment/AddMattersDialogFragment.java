@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import com.zaltabex.lib_data.entity.eventbus.EventEntity;
 import com.zaltabex.libbasecoreui.manager.MattersManager;
 import com.zenvatro.lsx_ui_lib.BaseDialogFragment;
 import com.galtalio.module_matters.R;
-import com.galtalio.module_matters.utils.TimeUtils;
+import com.galtalio.module_target.util.TimeUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -224,5 +225,10 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
     }
 }
