@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -225,10 +224,5 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
 
     public void setType(int type) {
         this.type = type;
-    }
-
-    @Override
-    public int getGravity() {
-        return Gravity.BOTTOM;
     }
 }
