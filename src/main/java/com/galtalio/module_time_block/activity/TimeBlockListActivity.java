@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
+import com.zaltabex.module_route.TimeBlockModuleRoute;
 import com.galtalio.module_time_block.databinding.ActivityTimeBlockListBinding;
 import com.galtalio.module_time_block.fragment.TimeBlockItemFragment;
 
@@ -19,6 +21,7 @@ import java.util.List;
 /**
  * One tab per plan type, each showing a TimeBlockItemFragment.
  */
+@Route(path = TimeBlockModuleRoute.TIME_BLOCK_ACTIVITY)
 public class TimeBlockListActivity extends BaseActivity {
 
     @Autowired

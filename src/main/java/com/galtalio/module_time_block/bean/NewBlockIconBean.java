@@ -108,7 +108,7 @@ public class NewBlockIconBean {
         list.add(new NewBlockIconBean(R.drawable.ic_list_20));
         list.add(new NewBlockIconBean(R.drawable.ic_list_21));
         list.add(new NewBlockIconBean(R.drawable.ic_list_22));
-        list.add(new NewBlockIconBean(R.drawable.ic_list_24));
+        list.add(new NewBlockIconBean(R.drawable.ic_list_23));
         list.add(new NewBlockIconBean(R.drawable.ic_list_24));
         list.add(new NewBlockIconBean(R.drawable.ic_list_25));
         list.add(new NewBlockIconBean(R.drawable.ic_list_26));
