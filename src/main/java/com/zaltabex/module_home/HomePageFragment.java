@@ -77,7 +77,7 @@ public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
                     }
                     else if ("日记".equals(name))
                     {
-
+                        ARouter.getInstance().build("/note/route/NOTE_LIST_ACTIVITY").navigation();
                     }
                     else if ("专注模式".equals(name))
                         ARouter.getInstance().build("/zhuanzhu/route/ACTIVITY_ZHUANZHU_SETTING").navigation();

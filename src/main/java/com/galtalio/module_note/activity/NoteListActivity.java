@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.db.NoteDbEntity;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
@@ -13,6 +14,7 @@ import com.zaltabex.libbasecoreui.manager.NoteManager;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.galtalio.module_note.adapter.NoteListAdapter;
 import com.galtalio.module_note.databinding.ActivityNoteListBinding;
+import com.zaltabex.module_route.NoteModuleRoute;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -32,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists notes and reloads on an UPDATE_NOTE event. Registration in onCreate is paired with
  * unregistration in onDestroy, so events arrive while later screens sit on top.
  */
+@Route(path = NoteModuleRoute.NOTE_LIST_ACTIVITY)
 public class NoteListActivity extends BaseActivity {
     private ActivityNoteListBinding binding;
     private NoteListAdapter adapter;

@@ -46,7 +46,7 @@ public class SelectIconBean {
 
         dataList.add(new SelectIconBean(R.drawable.img_xinqing_13, false));
         dataList.add(new SelectIconBean(R.drawable.img_xinqing_14, false));
-        dataList.add(new SelectIconBean(R.drawable.img_xinqing_1, false));
+        dataList.add(new SelectIconBean(R.drawable.img_xinqing_15, false));
         dataList.add(new SelectIconBean(R.drawable.img_xinqing_16, false));
 
         dataList.add(new SelectIconBean(R.drawable.img_xinqing_17, false));
