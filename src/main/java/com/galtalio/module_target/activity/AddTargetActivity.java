@@ -129,6 +129,7 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
                                 // though the pickers are disabled.
                                 targetDbEntity.setStart_time(dbEntity.getStart_time());
                                 targetDbEntity.setEnd_time(dbEntity.getEnd_time());
+                                targetDbEntity.setId(dbEntity.getId());
 
                             }
                         }

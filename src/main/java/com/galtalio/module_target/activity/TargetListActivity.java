@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.db.TargetDbEntity;
@@ -25,6 +26,7 @@ import com.galtalio.module_target.adapter.TargetListAdapter;
 import com.galtalio.module_target.databinding.ActivityTargetListBinding;
 import com.galtalio.module_target.dialogfragment.TargetUpdateDialogFragment;
 import com.galtalio.module_target.util.TimeUtils;
+import com.zaltabex.module_route.TargetModuleRoute;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -46,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid of targets, two per row. The list handed to the adapter always ends with one blank
  * TargetDbEntity, re-appended after every reload. So the item count is records + 1.
  */
+@Route(path = TargetModuleRoute.TARGET_LIST_ACTIVITY)
 public class TargetListActivity extends BaseActivity {
 
     private ActivityTargetListBinding binding;
