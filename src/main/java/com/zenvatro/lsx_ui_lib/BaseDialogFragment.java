@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +29,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public abstract void initEvent(Context context);
 
-    /** Centred unless a dialog says otherwise (TargetUpdateDialogFragment and AddMattersDialogFragment name none). */
-    public int getGravity() {
-        return Gravity.CENTER;
-    }
+    public abstract int getGravity();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.galtalio.module_target.dialogfragment;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,6 +84,11 @@ public class TargetUpdateDialogFragment extends BaseDialogFragment {
     public void initEvent(Context context) {
 
     }
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
     public void setData(TargetDbEntity targetDbEntity){
         this.targetDbEntity = targetDbEntity;
     }
