@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -113,12 +112,6 @@ public class MattersTest {
         TestApp.idle();
     }
 
-    /** ToastUtils shows its text in a view of its own. */
-    private String toast() {
-        TestApp.idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void addRefusesEmptyNameAndShowsOnItsTabOnly() {
         open();
@@ -126,7 +119,7 @@ public class MattersTest {
         activity.findViewById(R.id.iv_add).performClick();
         TestApp.idle();
         complete(" ");
-        assertEquals("请输入事项名称", toast());
+        assertEquals("请输入事项名称", TestApp.toast());
         assertTrue(dialog("AddMattersNewDialogFragment").getDialog().isShowing());
         complete("买菜");
         add("跑步");
@@ -201,7 +194,7 @@ public class MattersTest {
         view.findViewById(R.id.tv_end_time).performClick();
         picker.findViewById(R.id.tv_confirm).performClick();
         view.findViewById(R.id.tv_complete).performClick();
-        assertEquals("请选择正确的开始时间和结束时间!", toast());
+        assertEquals("请选择正确的开始时间和结束时间!", TestApp.toast());
 
         view.findViewById(R.id.tv_end_time).performClick();
         WheelView year = picker.findViewById(R.id.year);
@@ -209,7 +202,7 @@ public class MattersTest {
         picker.findViewById(R.id.tv_confirm).performClick();
         view.findViewById(R.id.tv_complete).performClick();
         TestApp.idle();
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", TestApp.toast());
         selectTab(3);
         assertEquals("旅行", title(3, 0));
     }

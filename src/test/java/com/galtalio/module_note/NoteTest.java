@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -94,12 +93,6 @@ public class NoteTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** ToastUtils shows its text in a view of its own. */
-    private String toast() {
-        TestApp.idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private SelectDialogFragment openSelect(WriteNoteActivity write) {
         write.findViewById(R.id.iv_weather).performClick();
         TestApp.idle();
@@ -121,7 +114,7 @@ public class NoteTest {
     public void emptyTextIsRefused() {
         openList();
         WriteNoteActivity write = write("   ");
-        assertEquals("请输入日记内容!", toast());
+        assertEquals("请输入日记内容!", TestApp.toast());
         assertFalse(write.isFinishing());
         assertTrue(NoteManager.getInstance().getNoteData().isEmpty());
     }
@@ -130,7 +123,7 @@ public class NoteTest {
     public void notesShowByDateWithTheYearOnlyWhereItChanges() {
         openList();
         assertTrue(write("一").isFinishing());
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", TestApp.toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         write("二");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(400));
@@ -182,7 +175,7 @@ public class NoteTest {
         WriteNoteActivity edit = startWrite(row(0).findViewById(R.id.iv_edit));
         assertEquals("一", ((EditText) edit.findViewById(R.id.et_msg)).getText().toString());
         save(edit, "改");
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", TestApp.toast());
         assertEquals(2, NoteManager.getInstance().getNoteData().size());
         assertEquals(2, rows().getAdapter().getItemCount());
         assertEquals("二", text(row(0), R.id.tv_msg));

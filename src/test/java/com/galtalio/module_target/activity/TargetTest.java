@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +67,6 @@ public class TargetTest {
         TargetDbEntity e = new TargetDbEntity(null, name, 1, state, 1000L, 1000L + total * 86400000L, total, count, dakaTime, createTime);
         TargetManager.getInstance().saveTargetDbEntity(e);
         return e;
-    }
-
-    /** ToastUtils shows its text in a view of its own. */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Opens the picker from a date field, turns its wheels to the day and confirms. */
@@ -114,23 +108,23 @@ public class TargetTest {
 
         ((TextView) add.findViewById(R.id.et_name)).setText("  ");
         save.performClick();
-        assertEquals("请输入事项名称", toast());
+        assertEquals("请输入事项名称", TestApp.toast());
         ((TextView) add.findViewById(R.id.et_name)).setText("跑步");
         save.performClick();
-        assertEquals("请选择开始时间", toast());
+        assertEquals("请选择开始时间", TestApp.toast());
         pick(add, R.id.tv_start_time, 2030, 3, 1);
         assertEquals("2030-03-01", ((TextView) add.findViewById(R.id.tv_start_time)).getText().toString());
         save.performClick();
-        assertEquals("请选择结束时间", toast());
+        assertEquals("请选择结束时间", TestApp.toast());
         pick(add, R.id.tv_end_time, 2030, 3, 1);
         save.performClick();
-        assertEquals("结束时间和开始时间至少相隔一天!", toast());
+        assertEquals("结束时间和开始时间至少相隔一天!", TestApp.toast());
         assertTrue(TargetManager.getInstance().getTargetAllData().isEmpty());
 
         pick(add, R.id.tv_end_time, 2030, 3, 5);
         save.performClick();
         TestApp.idle();
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", TestApp.toast());
         assertTrue(add.isFinishing());
         TargetDbEntity saved = TargetManager.getInstance().getTargetAllData().get(0);
         assertEquals(4, saved.getTotal_days());
@@ -177,7 +171,7 @@ public class TargetTest {
 
         openTarget(list, 0).findViewById(R.id.bt_complete).performClick();
         TestApp.idle();
-        assertEquals("今天已经记录过了,明天再来噢!", toast());
+        assertEquals("今天已经记录过了,明天再来噢!", TestApp.toast());
         assertEquals(1, TargetManager.getInstance().getTargetData(1).get(0).getDaka_count());
 
         openTarget(list, 1).findViewById(R.id.bt_complete).performClick();
@@ -185,7 +179,7 @@ public class TargetTest {
         assertEquals(2, TargetManager.getInstance().getTargetData(2).get(0).getState());
         assertEquals("已完成", ((TextView) row(grid(list), 1).findViewById(R.id.tv_total_time)).getText().toString());
         row(grid(list), 1).findViewById(R.id.dataContainer).performClick();
-        assertEquals("目标已完成,请创建新的目标", toast());
+        assertEquals("目标已完成,请创建新的目标", TestApp.toast());
     }
 
     @Test
@@ -217,7 +211,7 @@ public class TargetTest {
 
         row(rv, 0).findViewById(R.id.iv_delete).performClick();
         TestApp.idle();
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", TestApp.toast());
         List<TargetDbEntity> all = TargetManager.getInstance().getTargetAllData();
         assertEquals(1, all.size());
         assertEquals("乙", all.get(0).getTarget_name());

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -104,12 +103,6 @@ public class TimeBlockTest {
         TestApp.idle();
     }
 
-    /** ToastUtils shows its text in the toast's own view. */
-    private static String toast() {
-        TestApp.idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -133,7 +126,7 @@ public class TimeBlockTest {
         tab(activity, 2).getView().findViewById(R.id.iv_add).performClick();
         NewBlockActivity add = start(NewBlockActivity.class, next());
         add.findViewById(R.id.tv_save).performClick();
-        assertEquals("请给该习惯命名!", toast());
+        assertEquals("请给该习惯命名!", TestApp.toast());
         assertFalse(add.isFinishing());
 
         ((TextView) add.findViewById(R.id.et_name)).setText(" 读书 ");
@@ -141,7 +134,7 @@ public class TimeBlockTest {
         row(add.findViewById(R.id.colorRecyclerview), 3).performClick();
         add.findViewById(R.id.tv_save).performClick();
         TestApp.idle();
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", TestApp.toast());
         assertTrue(add.isFinishing());
         DayPlanDbEntity saved = manager.getDayPlanData(2).get(0);
         assertEquals("读书", saved.getPlan_name());
@@ -159,17 +152,17 @@ public class TimeBlockTest {
         View card = row(plans(activity, 0), 0);
         card.performClick();
         daka(tab.getChildFragmentManager(), "");
-        assertEquals("请输入内容!", toast());
+        assertEquals("请输入内容!", TestApp.toast());
         assertEquals(0, manager.getDayPlanData(0).get(0).getDaka_count());
 
         card.performClick();
         daka(tab.getChildFragmentManager(), "坚持");
-        assertEquals("打卡成功", toast());
+        assertEquals("打卡成功", TestApp.toast());
         assertEquals("1天", ((TextView) row(plans(activity, 0), 0).findViewById(R.id.tv_count)).getText().toString());
 
         row(plans(activity, 0), 0).performClick();
         daka(tab.getChildFragmentManager(), "再来");
-        assertEquals("今天已经打过卡了,明天再来噢!", toast());
+        assertEquals("今天已经打过卡了,明天再来噢!", TestApp.toast());
         assertEquals(1, manager.getDayPlanData(0).get(0).getDaka_count());
     }
 
