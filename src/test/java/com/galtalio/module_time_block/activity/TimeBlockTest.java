@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -37,7 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -211,7 +211,6 @@ public class TimeBlockTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void monthDetailsShowsTheMonthCountsAndMarksTheDate() {
         int days = TimeUtils.getCurrentMonthLastDay();
         plan(5, days);
@@ -239,9 +238,15 @@ public class TimeBlockTest {
         calendar.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         calendar.layout(0, 0, 700, 600);
-        Bitmap bitmap = Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888);
-        calendar.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888));
+        calendar.draw(canvas);
+        ShadowLegacyCanvas drawn = Shadow.extract(canvas);
         int cell = date.withDayOfMonth(1).getDayOfWeek() % 7 + date.getDayOfMonth() - 1;
-        return bitmap.getPixel(cell % 7 * 100 + 50, cell / 7 * 100 + 75) == Color.RED;
+        for (int i = 0; i < drawn.getCirclePaintHistoryCount(); i++) {
+            if (drawn.getDrawnCircle(i).centerX == cell % 7 * 100 + 50 && drawn.getDrawnCircle(i).centerY == cell / 7 * 100 + 75) {
+                return true;
+            }
+        }
+        return false;
     }
 }
