@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaltabex.lib_statistics.UmEventUtils;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.widget.PrivacyAgreementDialog;
 import com.zaltabex.moduledev.TestApp;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -40,7 +42,12 @@ public class StartTest {
         assertTrue(dialog instanceof PrivacyAgreementDialog);
         assertTrue(dialog.isShowing());
         assertEquals("用户隐私协议", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        // The statistics helper starts only with the consent.
+        UmEventUtils.onEvent("start");
+        assertTrue(ShadowLog.getLogsForTag("UmEventUtils").isEmpty());
         dialog.findViewById(R.id.tv_confirm).performClick();
+        UmEventUtils.onEvent("start");
+        assertEquals(1, ShadowLog.getLogsForTag("UmEventUtils").size());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
