@@ -2,7 +2,6 @@ package com.galtalio.module_matters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
 import com.galtalio.module_matters.dialogfragment.AddMattersDialogFragment;
-import com.zaltabex.module_host.MainActivity;
 import com.zaltabex.moduledev.TestApp;
 import com.zenvatro.lsx_ui_lib.TabLayout;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,11 +44,7 @@ public class MattersTest {
 
     /** Opens the matters screen from the home row 事项, on tab 0. */
     private void open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.idle();
-        RecyclerView home = main.findViewById(com.zaltabex.module_home.R.id.recyclerView);
-        home.findViewHolderForAdapterPosition(1).itemView.findViewById(com.zaltabex.module_home.R.id.container).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestApp.openFromHome(1);
         assertEquals(MattersActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(MattersActivity.class, intent).setup();
         activity = controller.get();
@@ -88,15 +81,11 @@ public class MattersTest {
     }
 
     private RecyclerView list(int tab) {
-        RecyclerView list = page(tab).findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return page(tab).findViewById(R.id.recyclerview);
     }
 
     private View row(int tab, int position) {
-        return list(tab).findViewHolderForAdapterPosition(position).itemView;
+        return TestApp.row(list(tab), position);
     }
 
     private String title(int tab, int position) {

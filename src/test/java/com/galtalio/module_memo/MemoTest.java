@@ -3,9 +3,7 @@ package com.galtalio.module_memo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.zaltabex.lib_data.entity.db.MemoDbEntity;
 import com.zaltabex.libbasecoreui.manager.MemoManager;
-import com.zaltabex.module_host.MainActivity;
 import com.zaltabex.moduledev.TestApp;
 
 import org.junit.After;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +31,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MemoTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MemoActivity> controller;
 
     @After
@@ -55,17 +50,12 @@ public class MemoTest {
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView();
     }
 
-    /** The list of a page, laid out so that its rows exist. */
     private static RecyclerView list(MemoActivity activity, int tab) {
-        RecyclerView list = page(activity, tab).findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return page(activity, tab).findViewById(R.id.recyclerview);
     }
 
     private static View row(MemoActivity activity, int tab, int position) {
-        return list(activity, tab).findViewHolderForAdapterPosition(position).itemView;
+        return TestApp.row(list(activity, tab), position);
     }
 
     private static String text(View row, int id) {
@@ -91,11 +81,7 @@ public class MemoTest {
 
     @Test
     public void homeRowOpensTheMemoTabs() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.idle();
-        RecyclerView home = main.findViewById(com.zaltabex.module_home.R.id.recyclerView);
-        home.findViewHolderForAdapterPosition(2).itemView.findViewById(com.zaltabex.module_home.R.id.container).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = TestApp.openFromHome(2);
         assertEquals(MemoActivity.class.getName(), intent.getComponent().getClassName());
 
         MemoActivity activity = open(intent);
@@ -112,7 +98,7 @@ public class MemoTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         TestApp.idle();
         activity.findViewById(R.id.iv_add).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = TestApp.nextStarted();
         assertEquals(AddMemoActivity.class.getName(), intent.getComponent().getClassName());
 
         AddMemoActivity refused = save(intent, "空的", "  ");
@@ -147,7 +133,7 @@ public class MemoTest {
         assertEquals(View.GONE, row(activity, 0, 1).findViewById(R.id.tv_zhiding).getVisibility());
 
         first.findViewById(R.id.iv_edit).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = TestApp.nextStarted();
         assertEquals(2000L, intent.getLongExtra("create_time", 0));
         AddMemoActivity edit = Robolectric.buildActivity(AddMemoActivity.class, intent).setup().get();
         TestApp.idle();

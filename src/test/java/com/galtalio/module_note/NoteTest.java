@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -40,7 +38,6 @@ import java.time.Duration;
 @Config(instrumentedPackages = "com.galtalio.module_note.activity")
 public class NoteTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<NoteListActivity> controller;
     private NoteListActivity list;
 
@@ -52,7 +49,7 @@ public class NoteTest {
 
     private void openList() {
         ARouter.getInstance().build(NoteModuleRoute.NOTE_LIST_ACTIVITY).navigation();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = TestApp.nextStarted();
         assertEquals(NoteListActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(NoteListActivity.class, intent).setup();
         list = controller.get();
@@ -61,7 +58,7 @@ public class NoteTest {
 
     private WriteNoteActivity startWrite(View button) {
         button.performClick();
-        return Robolectric.buildActivity(WriteNoteActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(WriteNoteActivity.class, TestApp.nextStarted()).setup().get();
     }
 
     private WriteNoteActivity save(WriteNoteActivity write, String text) {
@@ -76,17 +73,11 @@ public class NoteTest {
     }
 
     private RecyclerView rows() {
-        return laidOut(list.findViewById(R.id.recyclerview));
-    }
-
-    private RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
+        return list.findViewById(R.id.recyclerview);
     }
 
     private View row(int i) {
-        return rows().findViewHolderForAdapterPosition(i).itemView;
+        return TestApp.row(rows(), i);
     }
 
     private String text(View row, int id) {
@@ -150,11 +141,10 @@ public class NoteTest {
         assertFalse(dialog.isAdded());
         assertEquals(R.drawable.note_ic_mood, resOf(write.findViewById(R.id.iv_mood)));
         dialog = openSelect(write);
-        RecyclerView moods = laidOut(dialog.getView().findViewById(R.id.moodRecyclerview));
-        RecyclerView weathers = laidOut(dialog.getView().findViewById(R.id.weatherRecyclerview));
-        moods.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.bgContainer).performClick();
-        weathers.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bgContainer).performClick();
-        assertEquals(View.VISIBLE, laidOut(moods).findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.iv_sel).getVisibility());
+        RecyclerView moods = dialog.getView().findViewById(R.id.moodRecyclerview);
+        TestApp.row(moods, 14).findViewById(R.id.bgContainer).performClick();
+        TestApp.row(dialog.getView().findViewById(R.id.weatherRecyclerview), 2).findViewById(R.id.bgContainer).performClick();
+        assertEquals(View.VISIBLE, TestApp.row(moods, 14).findViewById(R.id.iv_sel).getVisibility());
         dialog.getView().findViewById(R.id.tv_qd).performClick();
         TestApp.idle();
         assertFalse(dialog.isAdded());

@@ -2,7 +2,6 @@ package com.zaltabex.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsPageTest {
@@ -32,7 +30,7 @@ public class ToolsPageTest {
         String[] opened = {MemoActivity.class.getName(), MattersActivity.class.getName()};
         for (int i = 0; i < 3; i++) {
             grid.getChildAt(i).findViewById(R.id.iv_res).performClick();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = TestApp.nextStarted();
             if (i < 2) {
                 assertEquals(opened[i], next.getComponent().getClassName());
             } else {

@@ -1,8 +1,16 @@
 package com.zaltabex.moduledev;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltabex.module_host.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.Arrays;
@@ -49,6 +57,27 @@ public class TestApp extends MyApplication {
         idle();
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Taps the home list's row at position on a new MainActivity; returns the screen it starts. */
+    public static Intent openFromHome(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView home = main.findViewById(com.zaltabex.module_home.R.id.recyclerView);
+        row(home, position).findViewById(com.zaltabex.module_home.R.id.container).performClick();
+        return nextStarted();
+    }
+
+    /** The row at position, with the list laid out on a phone-sized screen so that its rows exist. */
+    public static View row(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Runs what is due on the main thread. */

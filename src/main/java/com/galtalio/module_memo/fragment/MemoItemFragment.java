@@ -65,12 +65,12 @@ public class MemoItemFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
         adapter.setOnItemClickListener(new MemoItemAdapter.OnItemClickListener() {
             @Override
             public void onZhiding(MemoDbEntity memoDbEntity) {
-                change(memoDbEntity, true);
+                load(emitter -> emitter.onNext(MemoManager.getInstance().updateMemoDbEntity(memoDbEntity)));
             }
 
             @Override
             public void onDelete(MemoDbEntity memoDbEntity) {
-                change(memoDbEntity, false);
+                load(emitter -> emitter.onNext(MemoManager.getInstance().deleteMemoDbEntity(memoDbEntity)));
             }
 
             @Override
@@ -84,19 +84,6 @@ public class MemoItemFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
         setData();
     }
 
-    /**
-     * Pins (zhiding true) or deletes the memo on an io thread; the manager returns this type's
-     * memos, which replace the list.
-     */
-    private void change(MemoDbEntity memoDbEntity, boolean zhiding) {
-        Observable.create((ObservableOnSubscribe<List<MemoDbEntity>>) observableEmitter -> {
-            observableEmitter.onNext(zhiding ? MemoManager.getInstance().updateMemoDbEntity(memoDbEntity)
-                    : MemoManager.getInstance().deleteMemoDbEntity(memoDbEntity));
-        }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(observer());
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
         if (entity.getCode() == EventBusConstants.UPDATE_MEMO) {
@@ -105,40 +92,39 @@ public class MemoItemFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
     }
 
     private void setData() {
-        Observable.create((ObservableOnSubscribe<List<MemoDbEntity>>) observableEmitter -> {
-            observableEmitter.onNext(MemoManager.getInstance().getMemoData(index));
-        }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(observer());
+        load(emitter -> emitter.onNext(MemoManager.getInstance().getMemoData(index)));
     }
 
     /**
-     * Hands a loaded list to the adapter and shows the empty view when it has no memos.
+     * Runs the database call on an io thread, then shows the memos it gives, or the empty view
+     * when there are none.
      */
-    private Observer<List<MemoDbEntity>> observer() {
-        return new Observer<List<MemoDbEntity>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
+    private void load(ObservableOnSubscribe<List<MemoDbEntity>> source) {
+        Observable.create(source).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<List<MemoDbEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
 
-            }
+                    }
 
-            @Override
-            public void onNext(List<MemoDbEntity> list) {
-                adapter.setData(list);
-                binding.noDataContainer.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                binding.recyclerview.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-            }
+                    @Override
+                    public void onNext(List<MemoDbEntity> list) {
+                        adapter.setData(list);
+                        binding.noDataContainer.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.recyclerview.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                    }
 
-            @Override
-            public void onError(Throwable e) {
+                    @Override
+                    public void onError(Throwable e) {
 
-            }
+                    }
 
-            @Override
-            public void onComplete() {
+                    @Override
+                    public void onComplete() {
 
-            }
-        };
+                    }
+                });
     }
 
     @Override

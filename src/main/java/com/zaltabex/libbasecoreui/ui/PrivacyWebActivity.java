@@ -22,9 +22,6 @@ public class PrivacyWebActivity extends BaseActivity {
     public static void start(Context context, PrivacyConstantsUtils.ProtocolType type) {
         Intent intent = new Intent(context, PrivacyWebActivity.class);
         intent.putExtra(KEY_TYPE, type);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 

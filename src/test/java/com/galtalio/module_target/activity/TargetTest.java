@@ -19,7 +19,6 @@ import com.contrarywind.view.WheelView;
 import com.galtalio.module_target.R;
 import com.zaltabex.lib_data.entity.db.TargetDbEntity;
 import com.zaltabex.libbasecoreui.manager.TargetManager;
-import com.zaltabex.module_host.MainActivity;
 import com.zaltabex.moduledev.TestApp;
 
 import org.junit.After;
@@ -54,11 +53,6 @@ public class TargetTest {
         return c.get();
     }
 
-    private static View row(RecyclerView rv, int position) {
-        TestApp.idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static RecyclerView grid(TargetListActivity list) {
         return list.findViewById(R.id.recyclerview);
     }
@@ -82,7 +76,7 @@ public class TargetTest {
 
     /** Taps a target card and returns the dialog it opens. */
     private View openTarget(TargetListActivity list, int position) {
-        row(grid(list), position).findViewById(R.id.dataContainer).performClick();
+        TestApp.row(grid(list), position).findViewById(R.id.dataContainer).performClick();
         TestApp.idle();
         DialogFragment f = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("TargetUpdateDialogFragment");
         return f.getView();
@@ -90,10 +84,7 @@ public class TargetTest {
 
     @Test
     public void homeRowOpensTargetList() {
-        MainActivity main = start(MainActivity.class, null);
-        RecyclerView home = main.findViewById(com.zaltabex.module_home.R.id.recyclerView);
-        row(home, 0).findViewById(com.zaltabex.module_home.R.id.container).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = TestApp.openFromHome(0);
         assertEquals(TargetListActivity.class.getName(), next.getComponent().getClassName());
         TargetListActivity list = start(TargetListActivity.class, next);
         assertEquals(1, grid(list).getAdapter().getItemCount());
@@ -102,8 +93,8 @@ public class TargetTest {
     @Test
     public void addRefusesIncompleteFormsAndSavesIntoTheGrid() {
         TargetListActivity list = start(TargetListActivity.class, null);
-        row(grid(list), 0).findViewById(R.id.addContainer).performClick();
-        AddTargetActivity add = start(AddTargetActivity.class, shadowOf(app).getNextStartedActivity());
+        TestApp.row(grid(list), 0).findViewById(R.id.addContainer).performClick();
+        AddTargetActivity add = start(AddTargetActivity.class, TestApp.nextStarted());
         View save = add.findViewById(R.id.tv_save);
 
         ((TextView) add.findViewById(R.id.et_name)).setText("  ");
@@ -131,7 +122,7 @@ public class TargetTest {
         assertEquals(0, saved.getState());
 
         assertEquals(2, grid(list).getAdapter().getItemCount());
-        View card = row(grid(list), 0);
+        View card = TestApp.row(grid(list), 0);
         assertEquals("跑步", ((TextView) card.findViewById(R.id.tv_target)).getText().toString());
         assertEquals("2030/03/01 - 03/05", ((TextView) card.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("未开始", ((TextView) card.findViewById(R.id.tv_total_time)).getText().toString());
@@ -147,12 +138,12 @@ public class TargetTest {
 
         list.findViewById(R.id.ll_container).performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        row((RecyclerView) popup.getContentView().findViewById(R.id.pupRecyclerview), 2).performClick();
+        TestApp.row((RecyclerView) popup.getContentView().findViewById(R.id.pupRecyclerview), 2).performClick();
         TestApp.idle();
         assertFalse(popup.isShowing());
         assertEquals("进行中", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, grid(list).getAdapter().getItemCount());
-        assertEquals("进行中的", ((TextView) row(grid(list), 0).findViewById(R.id.tv_target)).getText().toString());
+        assertEquals("进行中的", ((TextView) TestApp.row(grid(list), 0).findViewById(R.id.tv_target)).getText().toString());
     }
 
     @Test
@@ -177,8 +168,8 @@ public class TargetTest {
         openTarget(list, 1).findViewById(R.id.bt_complete).performClick();
         TestApp.idle();
         assertEquals(2, TargetManager.getInstance().getTargetData(2).get(0).getState());
-        assertEquals("已完成", ((TextView) row(grid(list), 1).findViewById(R.id.tv_total_time)).getText().toString());
-        row(grid(list), 1).findViewById(R.id.dataContainer).performClick();
+        assertEquals("已完成", ((TextView) TestApp.row(grid(list), 1).findViewById(R.id.tv_total_time)).getText().toString());
+        TestApp.row(grid(list), 1).findViewById(R.id.dataContainer).performClick();
         assertEquals("目标已完成,请创建新的目标", TestApp.toast());
     }
 
@@ -187,7 +178,7 @@ public class TargetTest {
         seed("旧名字", 0, 3, 0, 0, 7);
         TargetListActivity list = start(TargetListActivity.class, null);
         openTarget(list, 0).findViewById(R.id.iv_edit).performClick();
-        AddTargetActivity add = start(AddTargetActivity.class, shadowOf(app).getNextStartedActivity());
+        AddTargetActivity add = start(AddTargetActivity.class, TestApp.nextStarted());
         assertEquals("编辑目标", ((TextView) add.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(add.findViewById(R.id.tv_start_time).isEnabled());
 
@@ -209,7 +200,7 @@ public class TargetTest {
         RecyclerView rv = delete.findViewById(R.id.recyclerview);
         assertEquals(3, rv.getAdapter().getItemCount());
 
-        row(rv, 0).findViewById(R.id.iv_delete).performClick();
+        TestApp.row(rv, 0).findViewById(R.id.iv_delete).performClick();
         TestApp.idle();
         assertEquals("删除成功", TestApp.toast());
         List<TargetDbEntity> all = TargetManager.getInstance().getTargetAllData();

@@ -25,7 +25,6 @@ import com.zaltabex.lib_data.entity.db.DayPlanDbEntity;
 import com.zaltabex.lib_data.entity.db.MonthPlanDbEntity;
 import com.zaltabex.lib_data.entity.db.WeekPlanDbEntity;
 import com.zaltabex.libbasecoreui.manager.TimeBlockManager;
-import com.zaltabex.module_host.MainActivity;
 import com.zaltabex.moduledev.TestApp;
 
 import org.joda.time.LocalDate;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
@@ -63,17 +61,6 @@ public class TimeBlockTest {
 
     private TimeBlockListActivity list(int position) {
         return start(TimeBlockListActivity.class, new Intent().putExtra("position", position));
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment tab(TimeBlockListActivity activity, int index) {
@@ -109,10 +96,7 @@ public class TimeBlockTest {
 
     @Test
     public void homeRowOpensFirstTabAndPositionPicksAnother() {
-        MainActivity main = start(MainActivity.class, null);
-        RecyclerView home = main.findViewById(com.zaltabex.module_home.R.id.recyclerView);
-        row(home, 4).findViewById(com.zaltabex.module_home.R.id.container).performClick();
-        Intent intent = next();
+        Intent intent = TestApp.openFromHome(4);
         assertEquals(TimeBlockListActivity.class.getName(), intent.getComponent().getClassName());
         ViewPager pager = start(TimeBlockListActivity.class, intent).findViewById(R.id.viewpager);
         assertEquals(6, pager.getAdapter().getCount());
@@ -124,14 +108,14 @@ public class TimeBlockTest {
     public void newBlockRefusesEmptyNameAndSavesToItsTab() {
         TimeBlockListActivity activity = list(2);
         tab(activity, 2).getView().findViewById(R.id.iv_add).performClick();
-        NewBlockActivity add = start(NewBlockActivity.class, next());
+        NewBlockActivity add = start(NewBlockActivity.class, TestApp.nextStarted());
         add.findViewById(R.id.tv_save).performClick();
         assertEquals("请给该习惯命名!", TestApp.toast());
         assertFalse(add.isFinishing());
 
         ((TextView) add.findViewById(R.id.et_name)).setText(" 读书 ");
-        row(add.findViewById(R.id.iconRecyclerview), 22).performClick();
-        row(add.findViewById(R.id.colorRecyclerview), 3).performClick();
+        TestApp.row(add.findViewById(R.id.iconRecyclerview), 22).performClick();
+        TestApp.row(add.findViewById(R.id.colorRecyclerview), 3).performClick();
         add.findViewById(R.id.tv_save).performClick();
         TestApp.idle();
         assertEquals("保存成功", TestApp.toast());
@@ -140,7 +124,7 @@ public class TimeBlockTest {
         assertEquals("读书", saved.getPlan_name());
         assertEquals("#C2565A", saved.getColor());
         // The tab shows the big icon that matches the chosen small one (ic_xuanze_23 -> ic_list_23).
-        ImageView icon = row(plans(activity, 2), 0).findViewById(R.id.iv_res);
+        ImageView icon = TestApp.row(plans(activity, 2), 0).findViewById(R.id.iv_res);
         assertEquals(R.drawable.ic_list_23, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
@@ -149,7 +133,7 @@ public class TimeBlockTest {
         plan(0, 0);
         TimeBlockListActivity activity = list(0);
         Fragment tab = tab(activity, 0);
-        View card = row(plans(activity, 0), 0);
+        View card = TestApp.row(plans(activity, 0), 0);
         card.performClick();
         daka(tab.getChildFragmentManager(), "");
         assertEquals("请输入内容!", TestApp.toast());
@@ -158,9 +142,9 @@ public class TimeBlockTest {
         card.performClick();
         daka(tab.getChildFragmentManager(), "坚持");
         assertEquals("打卡成功", TestApp.toast());
-        assertEquals("1天", ((TextView) row(plans(activity, 0), 0).findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("1天", ((TextView) TestApp.row(plans(activity, 0), 0).findViewById(R.id.tv_count)).getText().toString());
 
-        row(plans(activity, 0), 0).performClick();
+        TestApp.row(plans(activity, 0), 0).performClick();
         daka(tab.getChildFragmentManager(), "再来");
         assertEquals("今天已经打过卡了,明天再来噢!", TestApp.toast());
         assertEquals(1, manager.getDayPlanData(0).get(0).getDaka_count());
@@ -172,7 +156,7 @@ public class TimeBlockTest {
         manager.saveWeekPlanDbEntity(new WeekPlanDbEntity(null, week.getCreate_time(), 5L));
         TimeBlockListActivity activity = list(4);
         Fragment tab = tab(activity, 4);
-        row(plans(activity, 4), 0).performLongClick();
+        TestApp.row(plans(activity, 4), 0).performLongClick();
         TestApp.idle();
         tab.getChildFragmentManager().findFragmentByTag("MessageDialogFragment").getView()
                 .findViewById(com.zaltabex.libbasecoreui.R.id.tv_determine).performClick();
@@ -194,8 +178,8 @@ public class TimeBlockTest {
     public void weekDetailsCheckInCountsTheDayAndMarksToday() {
         plan(4, 7);
         TimeBlockListActivity activity = list(4);
-        row(plans(activity, 4), 0).performClick();
-        Intent intent = next();
+        TestApp.row(plans(activity, 4), 0).performClick();
+        Intent intent = TestApp.nextStarted();
         assertEquals(WeekBlockDetailsActivity.class.getName(), intent.getComponent().getClassName());
         WeekBlockDetailsActivity week = start(WeekBlockDetailsActivity.class, intent);
         assertEquals("跑步", text(week, R.id.tv_name));
@@ -203,7 +187,7 @@ public class TimeBlockTest {
         daka(week.getSupportFragmentManager(), "坚持");
         assertEquals("实际打卡1天", text(week, R.id.tv_count));
         assertEquals(1, ((ProgressBar) week.findViewById(R.id.progress)).getProgress());
-        View today = row(week.findViewById(R.id.recyclerview), Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1);
+        View today = TestApp.row(week.findViewById(R.id.recyclerview), Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1);
         assertTrue(today.findViewById(R.id.tv_week).isSelected());
         assertTrue(today.isEnabled());
         // The week counter wraps from 7 to 1.
@@ -215,8 +199,8 @@ public class TimeBlockTest {
         int days = TimeUtils.getCurrentMonthLastDay();
         plan(5, days);
         TimeBlockListActivity activity = list(5);
-        row(plans(activity, 5), 0).performClick();
-        Intent intent = next();
+        TestApp.row(plans(activity, 5), 0).performClick();
+        Intent intent = TestApp.nextStarted();
         assertEquals(MonthBlockDetailsActivity.class.getName(), intent.getComponent().getClassName());
         MonthBlockDetailsActivity month = start(MonthBlockDetailsActivity.class, intent);
         LocalDate now = new LocalDate();

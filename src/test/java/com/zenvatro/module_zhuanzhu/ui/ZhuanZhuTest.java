@@ -3,7 +3,6 @@ package com.zenvatro.module_zhuanzhu.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,9 +11,6 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zaltabex.module_host.MainActivity;
 import com.zaltabex.moduledev.TestApp;
 import com.zenvatro.module_zhuanzhu.R;
 
@@ -34,10 +30,6 @@ import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZhuanZhuTest {
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     private static void tab(View root, int indicator, int index) {
         ((ViewGroup) ((ViewGroup) root.findViewById(indicator)).getChildAt(0)).getChildAt(index).performClick();
@@ -72,10 +64,7 @@ public class ZhuanZhuTest {
 
     @Test
     public void homeRowOpensSettingsAndStartSendsTheChoice() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = main.findViewById(com.zaltabex.module_home.R.id.recyclerView);
-        list.getChildAt(3).findViewById(com.zaltabex.module_home.R.id.container).performClick();
-        ZhuanZhuSettingActivity setting = Robolectric.buildActivity(ZhuanZhuSettingActivity.class, nextStarted()).setup().get();
+        ZhuanZhuSettingActivity setting = Robolectric.buildActivity(ZhuanZhuSettingActivity.class, TestApp.openFromHome(3)).setup().get();
         View root = setting.findViewById(R.id.fragmentContainer);
         SeekBar seekBar = root.findViewById(R.id.seek_bar);
 
@@ -88,7 +77,7 @@ public class ZhuanZhuTest {
         assertEquals("考试模式", ((TextView) root.findViewById(R.id.tv_category_name)).getText().toString());
 
         root.findViewById(R.id.btn_start).performClick();
-        Intent start = nextStarted();
+        Intent start = TestApp.nextStarted();
         assertEquals(ZhuanZhuStartActivity.class.getName(), start.getComponent().getClassName());
         ZhuanZhuStartActivity activity = Robolectric.buildActivity(ZhuanZhuStartActivity.class, start).setup().get();
         assertEquals(90, activity.duration);
