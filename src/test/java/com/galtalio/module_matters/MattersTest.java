@@ -133,8 +133,10 @@ public class MattersTest {
         click(0, 1, R.id.iv_check);
         assertEquals(View.GONE, row(0, 1).findViewById(R.id.v_line).getVisibility());
 
+        row(0, 1).scrollTo(100, 0);
         click(0, 1, R.id.iv_zhiding);
         assertEquals("B", title(0, 0));
+        assertEquals(0, row(0, 0).getScrollX() + row(0, 1).getScrollX());
         assertEquals("置顶", label(0, 0));
         click(0, 1, R.id.iv_zhiding);
         assertEquals("A", title(0, 0));

@@ -125,9 +125,11 @@ public class MemoTest {
         MemoActivity activity = open(null);
         assertEquals("甲", text(row(activity, 0, 0), R.id.tv_title));
 
+        row(activity, 0, 1).scrollTo(100, 0);
         row(activity, 0, 1).findViewById(R.id.iv_zhiding).performClick();
         TestApp.idle();
         View first = row(activity, 0, 0);
+        assertEquals(0, first.getScrollX() + row(activity, 0, 1).getScrollX());
         assertEquals("乙", text(first, R.id.tv_title));
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_zhiding).getVisibility());
         assertEquals(View.GONE, row(activity, 0, 1).findViewById(R.id.tv_zhiding).getVisibility());

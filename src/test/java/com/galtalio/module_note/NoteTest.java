@@ -99,6 +99,8 @@ public class NoteTest {
         openList();
         assertTrue(list.findViewById(R.id.no_data_container).isShown());
         assertFalse(list.findViewById(R.id.recyclerview).isShown());
+        list.findViewById(R.id.iv_fanhui).performClick();
+        assertTrue(list.isFinishing());
     }
 
     @Test

@@ -65,6 +65,8 @@ public class MattersItemAdapter extends RecyclerView.Adapter<MattersItemAdapter.
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         MattersDbEntity mattersDbEntity = mattersDbEntities.get(position);
+        // A reused row may have been slid open on another item: it shows closed.
+        holder.binding.getRoot().scrollTo(0, 0);
         holder.binding.tvTitle.setText(mattersDbEntity.getMatters_name());
         if (mattersDbEntity.getIs_top()) {
             // Pinned rows show "置顶" in place of the tab title.

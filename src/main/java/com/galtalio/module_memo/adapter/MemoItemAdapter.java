@@ -51,6 +51,8 @@ public class MemoItemAdapter extends RecyclerView.Adapter<MemoItemAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         MemoDbEntity memoDbEntity = memoDbEntities.get(position);
+        // A reused row may have been slid open on another item: it shows closed.
+        holder.binding.getRoot().scrollTo(0, 0);
         holder.binding.tvTitle.setText(memoDbEntity.getTitle());
         holder.binding.tvContent.setText(memoDbEntity.getContent());
         holder.binding.tvTime.setText(TimeUtils.millis2String(memoDbEntity.getCreate_time(), "yyyy-MM-dd HH:mm"));

@@ -122,7 +122,8 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
                                 // stored icon. A stored index outside targetIconData makes get()
                                 // throw.
                                 targetIconData.get(0).isSelect=false;
-                                targetIconData.get(dbEntity.getResPosition()).isSelect=true;
+                                selPosition = dbEntity.getResPosition();
+                                targetIconData.get(selPosition).isSelect=true;
                                 adapter.notifyDataSetChanged();
 
                                 // Copying the stored times lets save()'s zero checks pass even

@@ -68,9 +68,9 @@ public class TimeBlockItemAdapter extends RecyclerView.Adapter<TimeBlockItemAdap
                 if(listener!=null){
                     listener.onItemLongClick(entity);
                 }
-                // Returning false leaves the long press unconsumed. Releasing the finger then also
-                // delivers a normal click, so onItemClick runs after onItemLongClick.
-                return false;
+                // Returning true consumes the long press, so releasing the finger delivers no
+                // click and onItemClick does not run after onItemLongClick.
+                return true;
             }
         });
 

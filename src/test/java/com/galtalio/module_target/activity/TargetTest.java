@@ -188,6 +188,7 @@ public class TargetTest {
         List<TargetDbEntity> all = TargetManager.getInstance().getTargetAllData();
         assertEquals(1, all.size());
         assertEquals("新名字", all.get(0).getTarget_name());
+        assertEquals(1, all.get(0).getResPosition());
         assertEquals(2, grid(list).getAdapter().getItemCount());
     }
 

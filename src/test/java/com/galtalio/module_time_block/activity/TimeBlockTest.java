@@ -2,6 +2,7 @@ package com.galtalio.module_time_block.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -36,10 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeBlockTest {
@@ -156,8 +160,13 @@ public class TimeBlockTest {
         manager.saveWeekPlanDbEntity(new WeekPlanDbEntity(null, week.getCreate_time(), 5L));
         TimeBlockListActivity activity = list(4);
         Fragment tab = tab(activity, 4);
-        TestApp.row(plans(activity, 4), 0).performLongClick();
+        // A finger held past the long-press timeout, then lifted, gives no tap as well.
+        View row = TestApp.row(plans(activity, 4), 0);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
         TestApp.idle();
+        assertNull(TestApp.nextStarted());
         tab.getChildFragmentManager().findFragmentByTag("MessageDialogFragment").getView()
                 .findViewById(com.zaltabex.libbasecoreui.R.id.tv_determine).performClick();
         TestApp.idle();
