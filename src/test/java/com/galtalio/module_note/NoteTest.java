@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galtalio.module_note.activity.NoteListActivity;
 import com.galtalio.module_note.activity.WriteNoteActivity;
+import com.galtalio.module_note.adapter.NoteListAdapter;
 import com.galtalio.module_note.dialogfragment.SelectDialogFragment;
 import com.zaltabex.lib_data.entity.db.NoteDbEntity;
 import com.zaltabex.libbasecoreui.manager.NoteManager;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 
 /** The activities are instrumented so that the time they write follows Robolectric's clock. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +133,14 @@ public class NoteTest {
         assertEquals(View.GONE, row(1).findViewById(R.id.tv_year).getVisibility());
         assertEquals(View.VISIBLE, row(2).findViewById(R.id.tv_year).getVisibility());
         assertFalse(text(row(0), R.id.tv_year).equals(text(row(2), R.id.tv_year)));
+
+        // Shown again without the first note, the same "二" now starts its year.
+        List<NoteDbEntity> notes = NoteManager.getInstance().getNoteData();
+        NoteListAdapter adapter = (NoteListAdapter) rows().getAdapter();
+        adapter.setData(notes);
+        notes.remove(0);
+        adapter.setData(notes);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.tv_year).getVisibility());
     }
 
     @Test

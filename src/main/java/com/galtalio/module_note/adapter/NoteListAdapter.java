@@ -84,15 +84,16 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.MyView
                 return Long.compare(o1.getRecord_time(), o2.getRecord_time());
             }
         });
-        // Each note whose predecessor is in the same year gets is_hide. Years A, A, B give flags
-        // false, true, false.
+        // Each note whose predecessor is in the same year gets is_hide, every other note loses it,
+        // so notes shown again are flagged afresh. Years A, A, B give flags false, true, false.
         for (int i = 0 ; i < record.size(); i++){
             NoteDbEntity noteDbEntity = record.get(i);
+            if (i == 0){
+                noteDbEntity.setIs_hide(false);
+            }
             if (i+1 < record.size()){
                 NoteDbEntity s = record.get(i+1);
-                if (TimeUtils.isSameYear(noteDbEntity.getRecord_time(),s.getRecord_time())){
-                    s.setIs_hide(true);
-                }
+                s.setIs_hide(TimeUtils.isSameYear(noteDbEntity.getRecord_time(),s.getRecord_time()));
             }
         }
         // Copied into this adapter's own list, so getItemCount follows only setData, not later

@@ -131,6 +131,11 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
                                 targetDbEntity.setStart_time(dbEntity.getStart_time());
                                 targetDbEntity.setEnd_time(dbEntity.getEnd_time());
                                 targetDbEntity.setId(dbEntity.getId());
+                                // The edit keeps the target's key and check-in progress.
+                                targetDbEntity.setCreate_time(dbEntity.getCreate_time());
+                                targetDbEntity.setState(dbEntity.getState());
+                                targetDbEntity.setDaka_count(dbEntity.getDaka_count());
+                                targetDbEntity.setDaka_time(dbEntity.getDaka_time());
 
                             }
                         }
@@ -189,11 +194,13 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
             ToastUtils.showShort("结束时间和开始时间至少相隔一天!");
             return;
         }
-        // These run on every save, edits included. State 0 is the "未开始" filter in
-        // TargetListActivity; 1 is in progress and 2 is completed.
-        targetDbEntity.setCreate_time(System.currentTimeMillis());
+        // A new target gets its create time and state 0, the "未开始" filter in TargetListActivity;
+        // 1 is in progress and 2 is completed. An edit keeps the loaded ones.
+        if (targetDbEntity.getId() == null) {
+            targetDbEntity.setCreate_time(System.currentTimeMillis());
+            targetDbEntity.setState(0);
+        }
         targetDbEntity.setResPosition(selPosition);
-        targetDbEntity.setState(0);
         targetDbEntity.setTarget_name(name);
         // TargetListActivity marks the target completed once daka_count equals this value.
         targetDbEntity.setTotal_days(TimeUtils.getDays(targetDbEntity.getStart_time(),targetDbEntity.getEnd_time()));

@@ -234,11 +234,11 @@ public class TimeUtils {
         int toYear = toCalendar.get(Calendar.YEAR);
         int month = 0;
         if (fromYear == toYear) {
-            // Only the calendar months count, not the day of the month. From November to February
-            // of the next year: (12 - 11) + 2 + 0 * 12 = 3.
+            // Only the calendar months count, not the day of the month.
             month = Math.abs(fromCalendar.get(Calendar.MONTH) - toCalendar.get(Calendar.MONTH));
         } else {
-            month = (12 - (1 + fromCalendar.get(Calendar.MONTH))) + (toCalendar.get(Calendar.MONTH) + 1) + Math.abs(toYear - fromYear - 1) * 12;
+            // From November to February of the next year, in either order: |1 * 12 + 1 - 10| = 3.
+            month = Math.abs((toYear - fromYear) * 12 + toCalendar.get(Calendar.MONTH) - fromCalendar.get(Calendar.MONTH));
         }
         return month;
     }

@@ -76,10 +76,12 @@ public class TimeUtils {
         calendar1.setTime(date1);
         calendar2.setTime(date2);
         // WEEK_OF_YEAR follows the default locale's first day of week. A difference of one year
-        // counts only when the earlier date is in December.
+        // counts only when the earlier date is in December. In one year, early January and late
+        // December can both be week 1: dates of one week lie less than seven days apart.
         int year = calendar1.get(Calendar.YEAR) - calendar2.get(Calendar.YEAR);
         if (year == 0) {
-            if (calendar1.get(Calendar.WEEK_OF_YEAR) == calendar2.get(Calendar.WEEK_OF_YEAR)) {
+            if (calendar1.get(Calendar.WEEK_OF_YEAR) == calendar2.get(Calendar.WEEK_OF_YEAR)
+                    && Math.abs(date1.getTime() - date2.getTime()) < 7 * 24 * 60 * 60 * 1000L) {
                 return true;
             }
         } else if (year == 1) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.galtalio.module_target.R;
+import com.galtalio.module_target.util.TimeUtils;
 import com.zaltabex.lib_data.entity.db.TargetDbEntity;
 import com.zaltabex.libbasecoreui.manager.TargetManager;
 import com.zaltabex.moduledev.TestApp;
@@ -31,6 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -175,7 +179,7 @@ public class TargetTest {
 
     @Test
     public void editReplacesTheTarget() {
-        seed("旧名字", 0, 3, 0, 0, 7);
+        seed("旧名字", 1, 3, 1, 0, 7);
         TargetListActivity list = start(TargetListActivity.class, null);
         openTarget(list, 0).findViewById(R.id.iv_edit).performClick();
         AddTargetActivity add = start(AddTargetActivity.class, TestApp.nextStarted());
@@ -189,7 +193,18 @@ public class TargetTest {
         assertEquals(1, all.size());
         assertEquals("新名字", all.get(0).getTarget_name());
         assertEquals(1, all.get(0).getResPosition());
+        assertEquals(1, all.get(0).getDaka_count());
+        assertEquals(1, all.get(0).getState());
+        assertEquals(7, all.get(0).getCreate_time());
         assertEquals(2, grid(list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void monthsBetweenDatesAreTheSameInEitherOrder() {
+        Date nov = new GregorianCalendar(2024, Calendar.NOVEMBER, 5).getTime();
+        Date feb = new GregorianCalendar(2026, Calendar.FEBRUARY, 5).getTime();
+        assertEquals(15, TimeUtils.getDifferMonth(nov, feb));
+        assertEquals(15, TimeUtils.getDifferMonth(feb, nov));
     }
 
     @Test
