@@ -26,16 +26,16 @@ public class MemoManager {
     /**
      * 保存便签
      */
-    public void saveMemoDbEntity(MemoDbEntity mattersDbEntity){
+    public void saveMemoDbEntity(MemoDbEntity memoDbEntity){
         // Create_time decides the path: an existing row means update by key, otherwise
         // insert-or-replace.
         List<MemoDbEntity> list=BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().queryBuilder().where(
-                MemoDbEntityDao.Properties.Create_time.eq(mattersDbEntity.getCreate_time())
+                MemoDbEntityDao.Properties.Create_time.eq(memoDbEntity.getCreate_time())
         ).list();
         if (list!=null&&list.size()>0){
-            BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().updateInTx(mattersDbEntity);
+            BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().updateInTx(memoDbEntity);
         }else {
-            BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().insertOrReplace(mattersDbEntity);
+            BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().insertOrReplace(memoDbEntity);
         }
     }
 
@@ -51,32 +51,32 @@ public class MemoManager {
     /**
      * 删除便签
      */
-    public List<MemoDbEntity> deleteMemoDbEntity(MemoDbEntity mattersDbEntity){
+    public List<MemoDbEntity> deleteMemoDbEntity(MemoDbEntity memoDbEntity){
         // Deletes all memos with this create time. It returns the memos left for the entity's
         // type.
         List<MemoDbEntity> list=BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().queryBuilder().where(
-                MemoDbEntityDao.Properties.Create_time.eq(mattersDbEntity.getCreate_time())
+                MemoDbEntityDao.Properties.Create_time.eq(memoDbEntity.getCreate_time())
         ).list();
         if (list!=null&&list.size()>0){
             BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().deleteInTx(list);
         }
-        return getMemoData(mattersDbEntity.getType());
+        return getMemoData(memoDbEntity.getType());
     }
 
     /**
      * 便签置顶
      */
-    public List<MemoDbEntity> updateMemoDbEntity(MemoDbEntity mattersDbEntity){
+    public List<MemoDbEntity> updateMemoDbEntity(MemoDbEntity memoDbEntity){
         // Pins by rewriting the whole type group: everything is unpinned and only the matching
         // create time is pinned. The whole group is then saved in one transaction.
-        List<MemoDbEntity> list=getMemoData(mattersDbEntity.getType());
+        List<MemoDbEntity> list=getMemoData(memoDbEntity.getType());
         for (MemoDbEntity item:list){
             item.setIsTop(false);
-            if (item.getCreate_time()==mattersDbEntity.getCreate_time()){
+            if (item.getCreate_time()==memoDbEntity.getCreate_time()){
                 item.setIsTop(true);
             }
         }
         BaseApplication.getMemoDaoMaster().newSession().getMemoDbEntityDao().updateInTx(list);
-        return getMemoData(mattersDbEntity.getType());
+        return getMemoData(memoDbEntity.getType());
     }
 }

@@ -12,12 +12,12 @@ import java.util.List;
  */
 public class TargetManager {
 
-    private static class MattersManagerSingleton{
+    private static class TargetManagerSingleton{
         private static final TargetManager INSTANCE=new TargetManager();
     }
 
     public static TargetManager getInstance() {
-        return MattersManagerSingleton.INSTANCE;
+        return TargetManagerSingleton.INSTANCE;
     }
 
     private TargetManager(){
