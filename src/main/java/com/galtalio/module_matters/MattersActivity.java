@@ -39,11 +39,11 @@ public class MattersActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMattersBinding inflate = ActivityMattersBinding.inflate(getLayoutInflater());
-        setContentView(inflate.getRoot());
+        ActivityMattersBinding binding = ActivityMattersBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         // 返回
-        inflate.ivFanhui.setOnClickListener(new View.OnClickListener() {
+        binding.ivFanhui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -51,7 +51,7 @@ public class MattersActivity extends BaseActivity {
         });
 
         // 添加
-        inflate.ivAdd.setOnClickListener(new View.OnClickListener() {
+        binding.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AddMattersNewDialogFragment addMattersDialogFragment = new AddMattersNewDialogFragment();
@@ -71,10 +71,10 @@ public class MattersActivity extends BaseActivity {
         fragmentList = new ArrayList<>();
 
         for (int i = 0; i < titleList.size(); i++) {
-            TabLayout.Tab tab = inflate.tabLayout.newTab();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setCustomView(getTabView(i));
             ((View) tab.getCustomView().getParent()).setTag(i);
-            inflate.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab);
 
             MattersItemFragment mattersItemFragment = new MattersItemFragment();
             Bundle bundle = new Bundle();
@@ -91,19 +91,19 @@ public class MattersActivity extends BaseActivity {
                 fragmentList,
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         );
-        inflate.viewpager.setAdapter(defaultViewPagerAdapter);
-        inflate.viewpager.setCurrentItem(0);
+        binding.viewpager.setAdapter(defaultViewPagerAdapter);
+        binding.viewpager.setCurrentItem(0);
         // The selection listener is not registered yet, so the selected style for tab 0 is applied
         // directly here.
-        updateTabTextView(inflate.tabLayout.getTabAt(0), true);
+        updateTabTextView(binding.tabLayout.getTabAt(0), true);
 
-        inflate.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Stored before the page switch so the add button always uses the tab now shown.
                 currentPosition = tab.getPosition();
                 updateTabTextView(tab, true);
-                inflate.viewpager.setCurrentItem(tab.getPosition());
+                binding.viewpager.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -117,7 +117,7 @@ public class MattersActivity extends BaseActivity {
             }
         });
 
-        inflate.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -127,7 +127,7 @@ public class MattersActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 // A swipe selects the matching tab, and onTabSelected then asks the pager for the
                 // page it already shows.
-                inflate.tabLayout.getTabAt(position).select();
+                binding.tabLayout.getTabAt(position).select();
             }
 
             @Override

@@ -31,13 +31,13 @@ public class MemoActivity extends BaseActivity {
         MyStatusBarUtils.setStatusBar(this, "#5AB4C7");
 
         // A tab's position is the memo type its fragment receives as "index".
-        List<String> tablList = new ArrayList<>();
+        List<String> tabList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
-        tablList.add("生活");
-        tablList.add("工作");
-        tablList.add("学习");
-        tablList.add("其他");
-        for (int i = 0; i < tablList.size(); i++) {
+        tabList.add("生活");
+        tabList.add("工作");
+        tabList.add("学习");
+        tabList.add("其他");
+        for (int i = 0; i < tabList.size(); i++) {
             MemoItemFragment memoItemFragment = new MemoItemFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("index", i);
@@ -45,7 +45,7 @@ public class MemoActivity extends BaseActivity {
             fragmentList.add(memoItemFragment);
         }
         DefaultViewPagerAdapter adapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),
-                tablList, fragmentList, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+                tabList, fragmentList, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewpager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewpager);
 

@@ -58,7 +58,7 @@ public class LauncherActivity extends AppCompatActivity {
         // The flag defaults to false, so a first launch always shows the dialog. Nothing in this
         // class sets the flag.
         if (!MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
-            PrivacyAgreementDialog build = PrivacyDialogBuilder.create(this)
+            PrivacyAgreementDialog dialog = PrivacyDialogBuilder.create(this)
                     .setCancelName("取消")
                     .setConfirmName("同意")
                     .setDialogTitle("用户隐私协议")
@@ -89,8 +89,8 @@ public class LauncherActivity extends AppCompatActivity {
                         }
                     }).build();
             // Not cancelable, so the dialog closes only through its two buttons.
-            build.setCancelable(false);
-            build.show();
+            dialog.setCancelable(false);
+            dialog.show();
         } else {
             goMain();
         }

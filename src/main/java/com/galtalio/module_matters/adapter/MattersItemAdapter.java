@@ -36,7 +36,7 @@ public class MattersItemAdapter extends RecyclerView.Adapter<MattersItemAdapter.
      * remove and the caller sees it changed.
      */
     public void setData(List<MattersDbEntity> list) {
-        List<MattersDbEntity> list2 = new ArrayList<>();
+        List<MattersDbEntity> topList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             MattersDbEntity mattersDbEntity = list.get(i);
             if (mattersDbEntity.getIs_top()) {
@@ -44,12 +44,12 @@ public class MattersItemAdapter extends RecyclerView.Adapter<MattersItemAdapter.
                 // Steps back because remove shifted the next element into slot i, which would
                 // otherwise be skipped.
                 i--;
-                list2.add(mattersDbEntity);
+                topList.add(mattersDbEntity);
             }
         }
         mattersDbEntities.clear();
-        if (list2.size() > 0) {
-            mattersDbEntities.addAll(list2);
+        if (topList.size() > 0) {
+            mattersDbEntities.addAll(topList);
         }
         mattersDbEntities.addAll(list);
         notifyDataSetChanged();
@@ -58,8 +58,8 @@ public class MattersItemAdapter extends RecyclerView.Adapter<MattersItemAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemMattersBinding inflate = ItemMattersBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new MyViewHolder(inflate);
+        ItemMattersBinding binding = ItemMattersBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new MyViewHolder(binding);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class MattersItemAdapter extends RecyclerView.Adapter<MattersItemAdapter.
 
     public interface OnItemClickListener {
         /**
-         * i is 1 when raised from the check icon and 2 when raised from the pin icon.
+         * action is 1 when raised from the check icon and 2 when raised from the pin icon.
          */
-        void onUpdate(MattersDbEntity mattersDbEntity, int i);
+        void onUpdate(MattersDbEntity mattersDbEntity, int action);
 
         void onDelete(MattersDbEntity mattersDbEntity);
 

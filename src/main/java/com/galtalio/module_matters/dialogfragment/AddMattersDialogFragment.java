@@ -42,7 +42,7 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
     private TextView tvStartTime;
     private TextView tvEndTime;
 
-    TimePickerView pvCustomLunar;
+    TimePickerView timePickerView;
     /**
      * Decides which field the next confirmed date goes to: true means the start time, false means
      * the end time.
@@ -91,11 +91,11 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
         if (view.getId() == R.id.tv_start_time) {
             // Setting the flag after show() still works. The flag is read only when a date is
             // confirmed, not when the picker opens.
-            pvCustomLunar.show();
+            timePickerView.show();
             isSelectTime = true;
         } else if (view.getId() == R.id.tv_end_time) {
             isSelectTime = false;
-            pvCustomLunar.show();
+            timePickerView.show();
         } else if (view.getId() == R.id.tv_complete) {
             save();
         }
@@ -177,7 +177,7 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
         startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2099, 11, 30);
-        pvCustomLunar = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        timePickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (isSelectTime) {
@@ -200,7 +200,7 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pvCustomLunar.dismiss();
+                                timePickerView.dismiss();
                             }
                         });
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -208,8 +208,8 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
                             public void onClick(View view) {
                                 // returnData() passes the current wheel values to onTimeSelect. It
                                 // must run before dismiss().
-                                pvCustomLunar.returnData();
-                                pvCustomLunar.dismiss();
+                                timePickerView.returnData();
+                                timePickerView.dismiss();
                             }
                         });
                     }

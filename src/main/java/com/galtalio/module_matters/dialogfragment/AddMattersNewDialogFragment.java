@@ -54,14 +54,14 @@ public class AddMattersNewDialogFragment extends BaseDialogFragment {
         view.findViewById(R.id.tv_complete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String Matters = etMatters.getText().toString().trim();
-                if (TextUtils.isEmpty(Matters)) {
+                String mattersName = etMatters.getText().toString().trim();
+                if (TextUtils.isEmpty(mattersName)) {
                     ToastUtils.showShort("请输入事项名称");
                     return;
                 }
                 // The dialog is dismissed at once while the save is still running, so the result
                 // toasts appear after it has closed.
-                saveMatters(Matters);
+                saveMatters(mattersName);
                 dismiss();
             }
         });

@@ -50,8 +50,8 @@ public class MattersItemFragment extends Fragment {
         binding.recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new MattersItemAdapter.OnItemClickListener() {
             @Override
-            public void onUpdate(MattersDbEntity mattersDbEntity, int i) {
-                load(emitter -> emitter.onNext(MattersManager.getInstance().updateMattersDbEntity(mattersDbEntity, i)));
+            public void onUpdate(MattersDbEntity mattersDbEntity, int action) {
+                load(emitter -> emitter.onNext(MattersManager.getInstance().updateMattersDbEntity(mattersDbEntity, action)));
             }
 
             @Override

@@ -92,8 +92,8 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.MyView
                 noteDbEntity.setIs_hide(false);
             }
             if (i+1 < record.size()){
-                NoteDbEntity s = record.get(i+1);
-                s.setIs_hide(TimeUtils.isSameYear(noteDbEntity.getRecord_time(),s.getRecord_time()));
+                NoteDbEntity next = record.get(i+1);
+                next.setIs_hide(TimeUtils.isSameYear(noteDbEntity.getRecord_time(),next.getRecord_time()));
             }
         }
         // Copied into this adapter's own list, so getItemCount follows only setData, not later

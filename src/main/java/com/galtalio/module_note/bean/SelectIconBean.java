@@ -14,12 +14,12 @@ public class SelectIconBean {
     public boolean isSelect;
 
     /**
-     * "is" sets the starting selection state; every list built below passes false, so all entries
+     * isSelect sets the starting selection state; every list built below passes false, so all entries
      * start unselected.
      */
-    public SelectIconBean(int res, boolean is) {
+    public SelectIconBean(int res, boolean isSelect) {
         this.res = res;
-        this.isSelect = is;
+        this.isSelect = isSelect;
     }
 
     /**

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AddTargetActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityAddTargetBinding binding;
-    TimePickerView pvCustomLunar;
+    TimePickerView timePickerView;
     /**
      * Tells the shared picker which field its result belongs to: true writes the start time, false
      * writes the end time.
@@ -61,7 +61,7 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         binding= ActivityAddTargetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // This builds pvCustomLunar. onClick calls show() on it, so it must exist before any time
+        // This builds timePickerView. onClick calls show() on it, so it must exist before any time
         // field can be tapped.
         initDate();
         binding.tvSave.setOnClickListener(this);
@@ -160,12 +160,12 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
         }else if(v.getId()==R.id.tv_save){
             save();
         }else if(v.getId()==R.id.tv_start_time){
-            pvCustomLunar.show();
+            timePickerView.show();
             // The flag is read only when the picker confirms, so setting it after show() still
             // takes effect.
             isSelectTime=true;
         }else if(v.getId()==R.id.tv_end_time){
-            pvCustomLunar.show();
+            timePickerView.show();
             isSelectTime=false;
         }
     }
@@ -260,7 +260,7 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
         // Month 11 is December, so the upper bound is 30 December 2099.
         endDate.set(2099, 11, 30);
 
-        pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Stores the picked moment as epoch milliseconds, including its time of day.
@@ -285,7 +285,7 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pvCustomLunar.dismiss();
+                                timePickerView.dismiss();
                             }
                         });
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -294,8 +294,8 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
                                 // returnData() hands the wheel's current value to the
                                 // OnTimeSelectListener above. Cancel only dismisses, so the stored
                                 // times stay unchanged.
-                                pvCustomLunar.returnData();
-                                pvCustomLunar.dismiss();
+                                timePickerView.returnData();
+                                timePickerView.dismiss();
                             }
                         });
 

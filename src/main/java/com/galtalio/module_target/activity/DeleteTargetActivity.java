@@ -37,18 +37,18 @@ public class DeleteTargetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityDeleteTargetBinding inflate = ActivityDeleteTargetBinding.inflate(getLayoutInflater());
-        setContentView(inflate.getRoot());
-        inflate.ivFanhui.setOnClickListener(new View.OnClickListener() {
+        ActivityDeleteTargetBinding binding = ActivityDeleteTargetBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.ivFanhui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        inflate.recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the icon table; the targets arrive later through setData().
         adapter = new DeleteTargetAdapter(AddTargetIconBean.getAddTargetIconData());
-        inflate.recyclerview.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new DeleteTargetAdapter.OnItemClickListener(){
 
             @Override

@@ -59,9 +59,9 @@ public class NewBlockActivity extends BaseActivity {
         iconData = NewBlockIconBean.getNewBlockIconData();
         // Six items per row.
         binding.iconRecyclerview.setLayoutManager(new GridLayoutManager(this, 6));
-        NewBlockIconAdapter adapter1 = new NewBlockIconAdapter(iconData);
-        binding.iconRecyclerview.setAdapter(adapter1);
-        adapter1.setOnItemClickListener(new NewBlockIconAdapter.OnItemClickListener() {
+        NewBlockIconAdapter iconAdapter = new NewBlockIconAdapter(iconData);
+        binding.iconRecyclerview.setAdapter(iconAdapter);
+        iconAdapter.setOnItemClickListener(new NewBlockIconAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 iconPosition = position;
@@ -71,9 +71,9 @@ public class NewBlockActivity extends BaseActivity {
 
         colorData = NewBlockColorBean.getNewBlockColorData();
         binding.colorRecyclerview.setLayoutManager(new GridLayoutManager(this, 6));
-        NewBlockColorAdapter adapter2 = new NewBlockColorAdapter(this, colorData);
-        binding.colorRecyclerview.setAdapter(adapter2);
-        adapter2.setOnItemClickListener(new NewBlockColorAdapter.OnItemClickListener() {
+        NewBlockColorAdapter colorAdapter = new NewBlockColorAdapter(this, colorData);
+        binding.colorRecyclerview.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickListener(new NewBlockColorAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 colorPosition = position;

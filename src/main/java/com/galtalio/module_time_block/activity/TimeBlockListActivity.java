@@ -36,15 +36,15 @@ public class TimeBlockListActivity extends BaseActivity {
 
         // A tab's position is the "index" its fragment receives (0 to 5), so this order must match
         // the type values stored on plans.
-        List<String> tablList = new ArrayList<>();
+        List<String> tabList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
-        tablList.add("起床");
-        tablList.add("早晨");
-        tablList.add("中午");
-        tablList.add("晚上");
-        tablList.add("周计划");
-        tablList.add("月计划");
-        for (int i = 0; i < tablList.size(); i++) {
+        tabList.add("起床");
+        tabList.add("早晨");
+        tabList.add("中午");
+        tabList.add("晚上");
+        tabList.add("周计划");
+        tabList.add("月计划");
+        for (int i = 0; i < tabList.size(); i++) {
             TimeBlockItemFragment timeBlockItemFragment = new TimeBlockItemFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("index", i);
@@ -52,7 +52,7 @@ public class TimeBlockListActivity extends BaseActivity {
             fragmentList.add(timeBlockItemFragment);
         }
         DefaultViewPagerAdapter adapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),
-                tablList, fragmentList, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+                tabList, fragmentList, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewpager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewpager);
         // position is filled from the "position" extra by the generated ARouter injector, and it

@@ -66,6 +66,6 @@ public class ToolsPageAdapter extends RecyclerView.Adapter<ToolsPageAdapter.MyVi
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int i);
+        void onItemClick(int position);
     }
 }
