@@ -155,7 +155,7 @@ public class MattersActivity extends BaseActivity {
         // Inflated without a parent, so no parent layout params are applied to tab_matters' root.
         // titleList must already hold index i.
         View convertView = LayoutInflater.from(this).inflate(R.layout.tab_matters, null);
-        TextView tvTab = (TextView) convertView.findViewById(R.id.tv_tab);
+        TextView tvTab = convertView.findViewById(R.id.tv_tab);
         tvTab.setText(titleList.get(i));
         return convertView;
     }

@@ -75,7 +75,6 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
         tvEndTime = view.findViewById(R.id.tv_end_time);
         etName = view.findViewById(R.id.et_name);
         etDesc = view.findViewById(R.id.et_desc);
-        tvEndTime = view.findViewById(R.id.tv_end_time);
         tvStartTime.setOnClickListener(this);
         tvEndTime.setOnClickListener(this);
         view.findViewById(R.id.tv_complete).setOnClickListener(this);
@@ -195,8 +194,8 @@ public class AddMattersDialogFragment extends BaseDialogFragment implements View
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

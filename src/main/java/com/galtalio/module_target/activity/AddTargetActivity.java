@@ -279,8 +279,8 @@ public class AddTargetActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvConfirm = v.findViewById(R.id.tv_confirm);
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -228,7 +228,7 @@ public class TargetListActivity extends BaseActivity {
     }
     private void showPopupWindow() {
         final View popLayout = LayoutInflater.from(this).inflate(R.layout.pupuplayout, null, false);
-        final RecyclerView recyclerView = (RecyclerView) popLayout.findViewById(R.id.pupRecyclerview);
+        final RecyclerView recyclerView = popLayout.findViewById(R.id.pupRecyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         List<String> popupData=new ArrayList<>();
         popupData.add("全部目标");
