@@ -190,35 +190,28 @@ public class TimeUtils {
 
         long differMs = date.getTime() - calendarStart.getTime().getTime();
         // Taking the absolute value makes the argument order irrelevant.
-        long differS = Math.abs(differMs / 1000);
-        return differS;
+        return Math.abs(differMs / 1000);
     }
 
     /**
      * 获取两个日期之间的分钟数
      */
     public static long getDifferMinute(Date startDate, Date endDate) {
-        long differS = getDifferSecond(startDate, endDate);
-        long differMin = differS / 60;
-        return differMin;
+        return getDifferSecond(startDate, endDate) / 60;
     }
 
     /**
      * 获取两个日期之间的小时数
      */
     public static long getDifferHour(Date startDate, Date endDate) {
-        long differS = getDifferSecond(startDate, endDate);
-        long differHour = differS / 3600;
-        return differHour;
+        return getDifferSecond(startDate, endDate) / 3600;
     }
 
     /**
      * 获取两个日期之间的天数
      */
     public static long getDifferDay(Date startDate, Date endDate) {
-        long differS = getDifferSecond(startDate, endDate);
-        long differDay = differS / 86400;
-        return differDay;
+        return getDifferSecond(startDate, endDate) / 86400;
     }
 
     /**
@@ -523,8 +516,7 @@ public class TimeUtils {
         Date date = calendarEnd.getTime();
 
         long differMs = date.getTime() - calendarStart.getTime().getTime();
-        long differS = Math.abs(differMs / (1000 * 60 * 60 * 24));
-        return (int) differS;
+        return (int) Math.abs(differMs / day);
     }
 
     /**

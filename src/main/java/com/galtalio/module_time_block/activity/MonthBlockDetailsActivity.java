@@ -220,8 +220,7 @@ public class MonthBlockDetailsActivity extends BaseActivity {
         Observable.create(new ObservableOnSubscribe<List<MonthPlanDbEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MonthPlanDbEntity>> emitter) throws Exception {
-                        List<MonthPlanDbEntity> list = TimeBlockManager.getInstance().getMonthPlanData(dayPlanDbEntity.getCreate_time());
-                        emitter.onNext(list);
+                        emitter.onNext(TimeBlockManager.getInstance().getMonthPlanData(dayPlanDbEntity.getCreate_time()));
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

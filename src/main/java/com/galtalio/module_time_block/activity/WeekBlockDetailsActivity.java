@@ -229,8 +229,7 @@ public class WeekBlockDetailsActivity extends BaseActivity {
             public void subscribe(ObservableEmitter<List<WeekPlanDbEntity>> emitter) throws Exception {
                 // Runs on the io thread and reads dayPlanDbEntity. Both callers run only after the
                 // field has been set.
-                List<WeekPlanDbEntity> datas = TimeBlockManager.getInstance().getWeekPlanData(dayPlanDbEntity.getCreate_time());
-                emitter.onNext(datas);
+                emitter.onNext(TimeBlockManager.getInstance().getWeekPlanData(dayPlanDbEntity.getCreate_time()));
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

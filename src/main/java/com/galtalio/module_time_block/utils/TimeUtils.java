@@ -127,8 +127,7 @@ public class TimeUtils {
         // roll wraps inside the month without changing it, so day 1 minus one gives the last day,
         // e.g. 28 or 29 in February.
         calendar.roll(Calendar.DATE, -1);//日期回滚一天，也就是最后一天
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     public static String parseTimeLong(long times) {
@@ -150,16 +149,14 @@ public class TimeUtils {
         Calendar instance = Calendar.getInstance();
         int month = instance.get(Calendar.MONTH);
         // MONTH is zero-based. The result has no zero padding, so March gives "-3".
-        String date = instance.get(Calendar.YEAR) + "-" + (month+1);
-        return date;
+        return instance.get(Calendar.YEAR) + "-" + (month+1);
     }
 
     public static String getDate(long time) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(time));
         int month = instance.get(Calendar.MONTH);
-        String date = instance.get(Calendar.YEAR) + "-" + (month + 1) + "-" + instance.get(Calendar.DAY_OF_MONTH);
-        return date;
+        return instance.get(Calendar.YEAR) + "-" + (month + 1) + "-" + instance.get(Calendar.DAY_OF_MONTH);
     }
 
 }
