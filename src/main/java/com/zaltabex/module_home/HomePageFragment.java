@@ -15,6 +15,10 @@ import com.zaltabex.module_home.adapter.HomeToolsAdapter;
 import com.zaltabex.module_home.bean.HomeToolsBean;
 import com.zaltabex.module_home.databinding.FragmentHomePageBinding;
 import com.zaltabex.module_home.model.HomePageModel;
+import com.zaltabex.module_route.MattersModuleRoute;
+import com.zaltabex.module_route.NoteModuleRoute;
+import com.zaltabex.module_route.TargetModuleRoute;
+import com.zaltabex.module_route.TimeBlockModuleRoute;
 
 /**
  * Home tab. It lists HomeToolsBean.getHomeToolsData() in a vertical list and opens a route through
@@ -65,19 +69,19 @@ public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
                     // HomeToolsBean without changing this text leaves its tap doing nothing. Names
                     // that are not listed here also do nothing.
                     if ("目标".equals(name))
-                        ARouter.getInstance().build("/target/route/TARGET_LIST_ACTIVITY").navigation();
+                        ARouter.getInstance().build(TargetModuleRoute.TARGET_LIST_ACTIVITY).navigation();
                     else if ("事项".equals(name))
-                        ARouter.getInstance().build("/matters/route/MATTERS_ACTIVITY").navigation();
+                        ARouter.getInstance().build(MattersModuleRoute.MATTERS_ACTIVITY).navigation();
                     else if ("备忘录".equals(name))
                         ARouter.getInstance().build("/memo/route/MEMO_ACTIVITY").navigation();
                     else if ("打卡".equals(name))
-                        ARouter.getInstance().build("/timeblock/route/TIME_BLOCK_ACTIVITY").withInt("position",0).navigation();
+                        ARouter.getInstance().build(TimeBlockModuleRoute.TIME_BLOCK_ACTIVITY).withInt("position",0).navigation();
                     else if ("记账存钱".equals(name))
                     {
                     }
                     else if ("日记".equals(name))
                     {
-                        ARouter.getInstance().build("/note/route/NOTE_LIST_ACTIVITY").navigation();
+                        ARouter.getInstance().build(NoteModuleRoute.NOTE_LIST_ACTIVITY).navigation();
                     }
                     else if ("专注模式".equals(name))
                         ARouter.getInstance().build("/zhuanzhu/route/ACTIVITY_ZHUANZHU_SETTING").navigation();

@@ -10,6 +10,8 @@ import com.zaltabex.module_home.adapter.ToolsPageAdapter;
 import com.zaltabex.module_home.bean.ToolsBean;
 import com.zaltabex.module_home.databinding.FragmentToolsPageBinding;
 import com.zaltabex.module_home.model.ToolsPageModel;
+import com.zaltabex.module_route.CunQianJiZhangModuleRoute;
+import com.zaltabex.module_route.MattersModuleRoute;
 
 /**
  * Tools tab. It shows ToolsBean.getToolsData() as a grid and opens a route by adapter position.
@@ -48,9 +50,9 @@ public class ToolsPageFragment extends BaseViewModelFragment2<ToolsPageModel, Fr
                 if (position == 0){
                     ARouter.getInstance().build("/memo/route/MEMO_ACTIVITY").navigation();
                 }else if (position == 1){
-                    ARouter.getInstance().build("/matters/route/MATTERS_ACTIVITY").navigation();
+                    ARouter.getInstance().build(MattersModuleRoute.MATTERS_ACTIVITY).navigation();
                 }else if (position == 2){
-                    ARouter.getInstance().build("/cunqianjizhang/route/JI_ZHANG_ACTIVITY").navigation();
+                    ARouter.getInstance().build(CunQianJiZhangModuleRoute.JI_ZHANG_ACTIVITY).navigation();
                 }
             }
         });

@@ -252,10 +252,9 @@ public class TimeUtils {
      * @param millisDiff 毫秒差
      */
     public static long dateDiffDay(long millisDiff) {
-        // The divisors are int products; the largest, 86,400,000, fits in an int. Example:
-        // 90,061,000 ms gives 1 here, and 1 from each of the hour, minute and second helpers
-        // below.
-        return millisDiff / (1000 * 60 * 60 * 24);
+        // Example: 90,061,000 ms gives 1 here, and 1 from each of the hour, minute and second
+        // helpers below.
+        return millisDiff / day;
     }
 
     /**
@@ -266,8 +265,8 @@ public class TimeUtils {
     public static long dateDiffHour(long millisDiff) {
         // Returns only the hour part left after whole days are removed, not the total number of
         // hours.
-        millisDiff = millisDiff % (1000 * 60 * 60 * 24);
-        return millisDiff / (1000 * 60 * 60);
+        millisDiff = millisDiff % day;
+        return millisDiff / hour;
     }
 
     /**
@@ -276,9 +275,9 @@ public class TimeUtils {
      * @param millisDiff 毫秒差
      */
     public static long dateDiffMinute(long millisDiff) {
-        millisDiff = millisDiff % (1000 * 60 * 60 * 24);
-        millisDiff = millisDiff % (1000 * 60 * 60);
-        return millisDiff / (1000 * 60);
+        millisDiff = millisDiff % day;
+        millisDiff = millisDiff % hour;
+        return millisDiff / minute;
     }
 
     /**
@@ -287,9 +286,9 @@ public class TimeUtils {
      * @param millisDiff 毫秒差
      */
     public static long dateDiffSecond(long millisDiff) {
-        millisDiff = millisDiff % (1000 * 60 * 60 * 24);
-        millisDiff = millisDiff % (1000 * 60 * 60);
-        millisDiff = millisDiff % (1000 * 60);
+        millisDiff = millisDiff % day;
+        millisDiff = millisDiff % hour;
+        millisDiff = millisDiff % minute;
         return millisDiff / 1000;
     }
 
@@ -298,8 +297,8 @@ public class TimeUtils {
      */
     public static String formatMusicTime(long time) {
         // Input is milliseconds. Minutes are not capped at 59: 3,725,000 ms gives 62:05.
-        long minutes = time / (60 * 1000);
-        int micr = (int) (time % (60 * 1000));
+        long minutes = time / minute;
+        int micr = (int) (time % minute);
         long seconds = Math.round(micr / 1000);
 
         String timeStr = minutes < 10 ? "0" + minutes + ":" : minutes + ":";
@@ -395,7 +394,7 @@ public class TimeUtils {
         if (delta == 0) return "0" + units[precision - 1];
         final StringBuilder sb = new StringBuilder();
         if (delta < 0) sb.append("-");
-        long[] unitLen = {86400000, 3600000, 60000, 1000, 1};
+        long[] unitLen = {day, hour, minute, 1000, 1};
         for (int i = 0; i < precision; i++) {
             if (delta >= unitLen[i]) {
                 long unitCount = delta / unitLen[i];
@@ -424,7 +423,7 @@ public class TimeUtils {
         if (delta < 0) {
             delta = -delta;
         }
-        long[] unitLen = {86400000, 3600000, 60000, 1000, 1};
+        long[] unitLen = {day, hour, minute, 1000, 1};
         for (int i = 0; i < precision; i++) {
             if (delta >= unitLen[i]) {
                 long unitCount = delta / unitLen[i];
@@ -530,13 +529,13 @@ public class TimeUtils {
         long interval = timestamp1 - timestamp2;
         // The 24-hour window rejects distant pairs early. The day numbers then decide, using each
         // timestamp's own zone offset.
-        return interval < 86400000 && interval > -86400000 && millis2Days(timestamp1, timeZone) == millis2Days(timestamp2, timeZone);
+        return interval < day && interval > -day && millis2Days(timestamp1, timeZone) == millis2Days(timestamp2, timeZone);
     }
 
     private static long millis2Days(long timestamp, TimeZone timeZone) {
         // Shifts to local wall-clock milliseconds before dividing, so the division counts local
         // days, not UTC days.
-        return (timestamp + timeZone.getOffset(timestamp)) / 86400000;
+        return (timestamp + timeZone.getOffset(timestamp)) / day;
     }
 
     public static boolean isCloseEnough(long timestamp1, long timestamp2) {

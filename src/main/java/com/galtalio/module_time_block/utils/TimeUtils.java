@@ -81,7 +81,7 @@ public class TimeUtils {
         int year = calendar1.get(Calendar.YEAR) - calendar2.get(Calendar.YEAR);
         if (year == 0) {
             if (calendar1.get(Calendar.WEEK_OF_YEAR) == calendar2.get(Calendar.WEEK_OF_YEAR)
-                    && Math.abs(date1.getTime() - date2.getTime()) < 7 * 24 * 60 * 60 * 1000L) {
+                    && Math.abs(date1.getTime() - date2.getTime()) < 7 * MILLIS_DAY) {
                 return true;
             }
         } else if (year == 1) {
